@@ -1,0 +1,37 @@
+package com.dev.mox.newchemalel;
+
+import android.os.Bundle;
+
+import com.google.android.gms.ads.AdView;
+
+import activity.BaseActivity;
+
+import helpers.InterstitialLoadCallback;
+
+import builder.AdRequestBuilder;
+
+import request.AdRequest;
+
+import interstitial.InterstitialAd;
+
+public class a11 extends BaseActivity {
+
+    public InterstitialAd interstitialAd;
+    public AdView adView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_a1);
+
+        //advert init
+        adView = (AdView) findViewById(R.id.adView);
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(null);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        adView.a(adRequest);
+
+        // The banner's AdRequest is reused for the interstitial. The load result goes to
+        // InterstitialLoadCallback, created with this activity and 1.
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialLoadCallback(this, 1));
+    }
+}

@@ -1,0 +1,34 @@
+package com.dev.mox.newchemalel;
+
+import android.os.Bundle;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdView;
+
+import activity.BaseActivity;
+
+import builder.AdRequestBuilder;
+
+import request.AdRequest;
+
+public class a12 extends BaseActivity {
+
+    public AdView adView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_a1);
+
+        //advert init
+        adView = (AdView) findViewById(R.id.adView);
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(null);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        adView.a(adRequest);
+
+        //pdf initialize
+        PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
+        // Same as a10 apart from the file: m.pdf instead of k.pdf, in the same activity_a1 layout.
+        pdfView.p("m.pdf").a();
+    }
+}
