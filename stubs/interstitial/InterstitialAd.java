@@ -1,0 +1,20 @@
+package interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import request.AdRequest;
+
+/**
+ * Stand-in for the ads SDK's interstitial ad: no ad server runs here, so every load hands the
+ * callback an ad that shows nothing.
+ */
+public class InterstitialAd {
+
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        callback.onAdLoaded(new InterstitialAd());
+    }
+
+    public void show(Activity activity) {
+    }
+}
