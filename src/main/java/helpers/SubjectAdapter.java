@@ -1,6 +1,7 @@
 package helpers;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -15,13 +16,11 @@ import com.dev.mox.newchemalel.R;
  */
 public class SubjectAdapter extends ArrayAdapter<String> {
 
-    private final Activity activity;
     private final String[] subtitles;
     private final Integer[] icons;
 
     public SubjectAdapter(Activity activity, String[] titles, String[] subtitles, Integer[] icons, int list) {
         super(activity, R.layout.list_row, titles);
-        this.activity = activity;
         this.subtitles = subtitles;
         this.icons = icons;
     }
@@ -29,7 +28,7 @@ public class SubjectAdapter extends ArrayAdapter<String> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = convertView != null ? convertView
-                : activity.getLayoutInflater().inflate(R.layout.list_row, parent, false);
+                : LayoutInflater.from(getContext()).inflate(R.layout.list_row, parent, false);
         ((TextView) row.findViewById(R.id.title)).setText(getItem(position));
         ((TextView) row.findViewById(R.id.subtitle)).setText(subtitles[position]);
         ((ImageView) row.findViewById(R.id.icon)).setImageResource(icons[position]);
