@@ -1,9 +1,13 @@
 package rate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
+
+import com.dev.mox.newchemalel.R;
 
 import com.google.android.gms.internal.ads.wk;
 
@@ -20,7 +24,11 @@ public class RateDialogOkListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, R.string.no_store_app, Toast.LENGTH_LONG).show();
+        }
         RateDialogButtonListener.stopPrompt(context);
     }
 }

@@ -1,5 +1,6 @@
 package com.dev.mox.newchemalel;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -373,10 +374,13 @@ public class Advert extends BaseActivity {
 
         //noinspection SimplifiableIfStatement
         if (id == R.id.action_rate) {
-            // startActivity throws ActivityNotFoundException when no installed app handles the
-            // market scheme.
+            // With no installed app for the market scheme, a toast says so instead of a crash.
             Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.dev.mox.newchemalel"));
-            startActivity(viewIntent);
+            try {
+                startActivity(viewIntent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, R.string.no_store_app, Toast.LENGTH_LONG).show();
+            }
         }
         if (id == R.id.action_share) {
 

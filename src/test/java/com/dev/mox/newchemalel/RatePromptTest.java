@@ -70,8 +70,9 @@ public class RatePromptTest {
     }
 
     @Test
-    public void noKeepsTheDialogAwayOnTheNextLaunch() {
+    public void noKeepsTheDialogAwayOnLaterLaunches() {
         click(dialogOnThirdLaunch(), DialogInterface.BUTTON_NEGATIVE);
+        assertNull(launch());
         assertNull(launch());
     }
 }

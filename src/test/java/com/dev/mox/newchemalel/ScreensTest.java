@@ -35,6 +35,10 @@ public class ScreensTest {
         Intent search = shadowOf(advert).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, search.getAction());
         assertEquals("market://search?q=The periodic table ", search.getDataString());
+        // With no app for the market scheme, rating shows a toast instead of crashing.
+        shadowOf(advert.getApplication()).checkActivities(true);
+        shadowOf(advert).clickMenuItem(R.id.action_rate);
+        assertEquals("No app store is installed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
