@@ -1,18 +1,17 @@
 package androidx.appcompat.widget;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.Toast;
 
 import com.dev.mox.newchemalel.Advert;
-import com.dev.mox.newchemalel.R;
 import com.dev.mox.newchemalel.a10;
 import com.dev.mox.newchemalel.a11;
 import com.dev.mox.newchemalel.a12;
+
+import activity.BaseActivity;
 
 /**
  * Item-click listener of both lists. With 1 (more apps) a row opens the store's search for its
@@ -32,11 +31,7 @@ public class h2_2 implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (list == 1) {
-            try {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=" + parent.getItemAtPosition(position))));
-            } catch (ActivityNotFoundException e) {
-                Toast.makeText(activity, R.string.no_store_app, Toast.LENGTH_LONG).show();
-            }
+            BaseActivity.startStoreActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=" + parent.getItemAtPosition(position))));
             return;
         }
         // position counts from 0, so row N is position N - 1.

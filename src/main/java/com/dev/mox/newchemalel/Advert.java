@@ -1,6 +1,5 @@
 package com.dev.mox.newchemalel;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -374,13 +373,8 @@ public class Advert extends BaseActivity {
 
         //noinspection SimplifiableIfStatement
         if (id == R.id.action_rate) {
-            // With no installed app for the market scheme, a toast says so instead of a crash.
             Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.dev.mox.newchemalel"));
-            try {
-                startActivity(viewIntent);
-            } catch (ActivityNotFoundException e) {
-                Toast.makeText(this, R.string.no_store_app, Toast.LENGTH_LONG).show();
-            }
+            startStoreActivity(this, viewIntent);
         }
         if (id == R.id.action_share) {
 

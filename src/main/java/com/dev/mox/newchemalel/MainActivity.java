@@ -1,7 +1,6 @@
 package com.dev.mox.newchemalel;
 
 import android.app.AlertDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -231,7 +230,7 @@ public class MainActivity extends BaseActivity {
             builder.create().show();
         }
         // Only the first launch stores the default; a "No" or "Rate" answer that set it false stays.
-        if (!RateHelper.getInstance(this).context.getSharedPreferences("android_rate_pref_file", 0).contains("android_rate_is_agree_show_dialog")) {
+        if (!context.getSharedPreferences("android_rate_pref_file", 0).contains("android_rate_is_agree_show_dialog")) {
             SharedPreferences.Editor agreeEditor = RateHelper.getInstance(this).context.getSharedPreferences("android_rate_pref_file", 0).edit();
             agreeEditor.putBoolean("android_rate_is_agree_show_dialog", true);
             agreeEditor.apply();
@@ -271,11 +270,7 @@ public class MainActivity extends BaseActivity {
         //noinspection SimplifiableIfStatement
         if (id == R.id.action_rate) {
             Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.dev.mox.newchemalel"));
-            try {
-                startActivity(viewIntent);
-            } catch (ActivityNotFoundException e) {
-                Toast.makeText(this, R.string.no_store_app, Toast.LENGTH_LONG).show();
-            }
+            startStoreActivity(this, viewIntent);
         }
         if (id == R.id.action_share) {
 
