@@ -8,12 +8,11 @@ import android.view.MenuItem;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.h2_2;
-
 import com.google.android.gms.ads.AdView;
 
 import activity.BaseActivity;
 
+import helpers.ListItemClickListener;
 import helpers.SubjectAdapter;
 
 import builder.AdRequestBuilder;
@@ -348,12 +347,12 @@ public class Advert extends BaseActivity {
         // SHOW TOAST
         Toast.makeText(Advert.this,"TURN ON INTERNET CONNECTION FOR BETTER EXPERIENCE" , Toast.LENGTH_LONG).show();
 
-        // The final argument is 1 here and 0 in MainActivity. The click handler h2_2 likewise gets
-        // 1 here.
+        // The final argument is 1 here and 0 in MainActivity. The click handler ListItemClickListener
+        // likewise gets 1 here.
         SubjectAdapter subjectAdapter = new SubjectAdapter(this, noteTitles, noteSubtitles, noteIcons, 1);
         listView = (ListView) findViewById(R.id.listView);
         listView.setAdapter(subjectAdapter);
-        listView.setOnItemClickListener(new h2_2(this, 1));
+        listView.setOnItemClickListener(new ListItemClickListener(this, 1));
     }
 
     /**

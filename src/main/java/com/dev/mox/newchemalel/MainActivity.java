@@ -12,13 +12,12 @@ import android.view.MenuItem;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.h2_2;
-
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.wk;
 
 import activity.BaseActivity;
 
+import helpers.ListItemClickListener;
 import helpers.SubjectAdapter;
 
 import builder.AdRequestBuilder;
@@ -252,7 +251,7 @@ public class MainActivity extends BaseActivity {
         SubjectAdapter subjectAdapter = new SubjectAdapter(this, topicTitles, topicSubtitles, topicIcons, 0);
         listView = (ListView) findViewById(R.id.listView);
         listView.setAdapter(subjectAdapter);
-        listView.setOnItemClickListener(new h2_2(this, 2));
+        listView.setOnItemClickListener(new ListItemClickListener(this, 2));
     }
 
     @Override

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package helpers;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,12 +18,12 @@ import activity.BaseActivity;
  * title. With 2 (home) row N opens the topic screen aN where one exists, and the last row opens
  * more apps; rows with no topic screen open nothing.
  */
-public class h2_2 implements AdapterView.OnItemClickListener {
+public class ListItemClickListener implements AdapterView.OnItemClickListener {
 
     private final Activity activity;
     private final int list;
 
-    public h2_2(Activity activity, int list) {
+    public ListItemClickListener(Activity activity, int list) {
         this.activity = activity;
         this.list = list;
     }
