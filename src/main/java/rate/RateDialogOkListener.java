@@ -5,8 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.wk;
-
 import activity.BaseActivity;
 
 /**
@@ -16,7 +14,7 @@ public class RateDialogOkListener implements DialogInterface.OnClickListener {
 
     private final Context context;
 
-    public RateDialogOkListener(wk dialogOptions, Context context) {
+    public RateDialogOkListener(DialogOptions dialogOptions, Context context) {
         this.context = context;
     }
 

@@ -2,8 +2,6 @@ package rate;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.wk;
-
 /**
  * The rate prompt's settings, one instance for the app. Its state lives in the shared preferences
  * file android_rate_pref_file of the context it was made with.
@@ -16,7 +14,7 @@ public class RateHelper {
     public int installDays;
     public int launchTimes;
     public int remindInterval;
-    public wk dialogOptions = new wk();
+    public DialogOptions dialogOptions = new DialogOptions();
 
     public RateHelper(Context context) {
         this.context = context.getApplicationContext();

@@ -13,7 +13,6 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.wk;
 
 import activity.BaseActivity;
 
@@ -26,6 +25,7 @@ import java.util.Date;
 
 import request.AdRequest;
 
+import rate.DialogOptions;
 import rate.RateDialogButtonListener;
 import rate.RateDialogOkListener;
 import rate.RateHelper;
@@ -217,7 +217,7 @@ public class MainActivity extends BaseActivity {
             // dialog theme.
             AlertDialog.Builder builder = new AlertDialog.Builder(this,
                     sdk == 21 || sdk == 22 ? R.style.CustomLollipopDialogStyle : 0);
-            wk dialogOptions = rateHelper.dialogOptions;
+            DialogOptions dialogOptions = rateHelper.dialogOptions;
             builder.setMessage(getString(R.string.rate_dialog_message));
             builder.setTitle(getString(R.string.rate_dialog_title));
             // Back presses and outside touches do not close the dialog, so one of the three
