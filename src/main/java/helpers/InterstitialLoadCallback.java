@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.dev.mox.newchemalel.a11;
-
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Takes the result of a11's interstitial load: a loaded ad is kept in a11.interstitialAd and

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import request.AdRequest;
-
 /**
  * Stand-in for the ads SDK's banner view: no ad server runs here, so it only keeps the request
  * that it is given and shows nothing.
@@ -18,7 +16,7 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }

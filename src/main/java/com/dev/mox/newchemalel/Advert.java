@@ -8,16 +8,13 @@ import android.view.MenuItem;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import activity.BaseActivity;
 
 import helpers.ListItemClickListener;
 import helpers.SubjectAdapter;
-
-import builder.AdRequestBuilder;
-
-import request.AdRequest;
 
 /**
  * Lists further study titles from three parallel arrays. Each row uses one index across
@@ -337,11 +334,9 @@ public class Advert extends BaseActivity {
 
         //advert init
         adView = (AdView) findViewById(R.id.adView);
-        // The request is built straight from a builder given null, with nothing set on it in
-        // between.
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(null);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.a(adRequest);
+        // The request is built with nothing set on its builder.
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
 
         // SHOW TOAST

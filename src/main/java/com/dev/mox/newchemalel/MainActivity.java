@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import activity.BaseActivity;
@@ -19,11 +20,7 @@ import activity.BaseActivity;
 import helpers.ListItemClickListener;
 import helpers.SubjectAdapter;
 
-import builder.AdRequestBuilder;
-
 import java.util.Date;
-
-import request.AdRequest;
 
 import rate.DialogOptions;
 import rate.RateDialogButtonListener;
@@ -239,9 +236,8 @@ public class MainActivity extends BaseActivity {
 
         //advert init
         adView = (AdView) findViewById(R.id.adView);
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(null);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
 
         // SHOW TOAST

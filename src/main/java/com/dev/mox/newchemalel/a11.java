@@ -2,17 +2,13 @@ package com.dev.mox.newchemalel;
 
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import activity.BaseActivity;
 
 import helpers.InterstitialLoadCallback;
-
-import builder.AdRequestBuilder;
-
-import request.AdRequest;
-
-import interstitial.InterstitialAd;
 
 public class a11 extends BaseActivity {
 
@@ -26,9 +22,8 @@ public class a11 extends BaseActivity {
 
         //advert init
         adView = (AdView) findViewById(R.id.adView);
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(null);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // The banner's AdRequest is reused for the interstitial. The load result goes to
         // InterstitialLoadCallback, created with this activity and 1.

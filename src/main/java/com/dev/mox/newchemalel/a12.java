@@ -3,13 +3,10 @@ package com.dev.mox.newchemalel;
 import android.os.Bundle;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import activity.BaseActivity;
-
-import builder.AdRequestBuilder;
-
-import request.AdRequest;
 
 public class a12 extends BaseActivity {
 
@@ -22,9 +19,8 @@ public class a12 extends BaseActivity {
 
         //advert init
         adView = (AdView) findViewById(R.id.adView);
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(null);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         //pdf initialize
         PDFView pdfView = (PDFView) findViewById(R.id.pdfView);

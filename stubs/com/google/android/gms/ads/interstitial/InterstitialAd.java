@@ -1,9 +1,9 @@
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
-import request.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Stand-in for the ads SDK's interstitial ad: no ad server runs here, so every load hands the

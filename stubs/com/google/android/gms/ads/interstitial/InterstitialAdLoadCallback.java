@@ -1,4 +1,4 @@
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 /**
  * Stand-in for the ads SDK's interstitial load callback: it hears of a loaded ad or of a failed
