@@ -8,8 +8,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Stand-in for the PDF viewer library's view: no PDF renderer runs here. p(asset) names an asset
- * and a() reads it from the app's assets, so a missing file fails; nothing is drawn.
+ * Stand-in for the PDF viewer library's view: no PDF renderer runs here. fromAsset(asset) names an
+ * asset and load() reads it from the app's assets, so a missing file fails; nothing is drawn.
  */
 public class PDFView extends View {
 
@@ -20,12 +20,12 @@ public class PDFView extends View {
         super(context, attrs);
     }
 
-    public PDFView p(String asset) {
+    public PDFView fromAsset(String asset) {
         this.asset = asset;
         return this;
     }
 
-    public void a() {
+    public void load() {
         try (InputStream in = getContext().getAssets().open(asset)) {
             document = in.readAllBytes();
         } catch (IOException e) {

@@ -25,6 +25,6 @@ public class a10 extends BaseActivity {
         //pdf initialize
         PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
         // Shows k.pdf in the shared activity_a1 layout. a12 is the same apart from loading m.pdf.
-        pdfView.p("k.pdf").a();
+        pdfView.fromAsset("k.pdf").load();
     }
 }

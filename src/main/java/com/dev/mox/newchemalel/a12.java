@@ -25,6 +25,6 @@ public class a12 extends BaseActivity {
         //pdf initialize
         PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
         // Same as a10 apart from the file: m.pdf instead of k.pdf, in the same activity_a1 layout.
-        pdfView.p("m.pdf").a();
+        pdfView.fromAsset("m.pdf").load();
     }
 }
