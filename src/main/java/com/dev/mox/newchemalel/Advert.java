@@ -328,12 +328,12 @@ public class Advert extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout must provide adView and listView. Both are looked up after this call and cast
-        // without checks, so a missing id ends in a NullPointerException at first use.
+        // The layout must provide adView and listView. Both are looked up after this call without
+        // checks, so a missing id ends in a NullPointerException at first use.
         setContentView(R.layout.activity_advert);
 
         //advert init
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // The request is built with nothing set on its builder.
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -345,7 +345,7 @@ public class Advert extends BaseActivity {
         // The final argument is 1 here and 0 in MainActivity. The click handler ListItemClickListener
         // likewise gets 1 here.
         SubjectAdapter subjectAdapter = new SubjectAdapter(this, noteTitles, noteSubtitles, noteIcons, 1);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setAdapter(subjectAdapter);
         listView.setOnItemClickListener(new ListItemClickListener(this, 1));
     }

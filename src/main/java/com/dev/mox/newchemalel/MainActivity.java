@@ -148,9 +148,6 @@ public class MainActivity extends BaseActivity {
     public ListView listView;
 
 
-    public MainActivity() {
-    }
-
     // oncreate method
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -235,7 +232,7 @@ public class MainActivity extends BaseActivity {
 
 
         //advert init
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -245,7 +242,7 @@ public class MainActivity extends BaseActivity {
 
         // The last argument is 0 here and 1 in Advert. The click handler gets 2.
         SubjectAdapter subjectAdapter = new SubjectAdapter(this, topicTitles, topicSubtitles, topicIcons, 0);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setAdapter(subjectAdapter);
         listView.setOnItemClickListener(new ListItemClickListener(this, 2));
     }

@@ -18,12 +18,12 @@ public class a10 extends BaseActivity {
         setContentView(R.layout.activity_a1);
 
         //advert init
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         //pdf initialize
-        PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
+        PDFView pdfView = findViewById(R.id.pdfView);
         // Shows k.pdf in the shared activity_a1 layout. a12 is the same apart from loading m.pdf.
         pdfView.fromAsset("k.pdf").load();
     }

@@ -21,7 +21,7 @@ public class a11 extends BaseActivity {
         setContentView(R.layout.activity_a1);
 
         //advert init
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

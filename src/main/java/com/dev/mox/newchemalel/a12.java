@@ -18,12 +18,12 @@ public class a12 extends BaseActivity {
         setContentView(R.layout.activity_a1);
 
         //advert init
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         //pdf initialize
-        PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
+        PDFView pdfView = findViewById(R.id.pdfView);
         // Same as a10 apart from the file: m.pdf instead of k.pdf, in the same activity_a1 layout.
         pdfView.fromAsset("m.pdf").load();
     }
