@@ -18,14 +18,14 @@ public class RateDialogButtonListener implements DialogInterface.OnClickListener
     }
 
     static void stopPrompt(Context context) {
-        context.getSharedPreferences("android_rate_pref_file", 0).edit()
+        context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit()
                 .putBoolean("android_rate_is_agree_show_dialog", false).apply();
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (button == 0) {
-            context.getSharedPreferences("android_rate_pref_file", 0).edit()
+            context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit()
                     .putLong("android_rate_remind_interval", System.currentTimeMillis()).apply();
         } else {
             stopPrompt(context);

@@ -20,7 +20,7 @@ final class InsetsListenerWrapper implements View.OnApplyWindowInsetsListener {
 
     @Override
     public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             WindowInsetsHelper.dispatchApplyWindowInsets(insets, view);
         }
         return listener.onApplyWindowInsets(v, WindowInsetsCompat.fromWindowInsets(v, insets)).toWindowInsets();

@@ -28,11 +28,11 @@ public abstract class WindowInsetsHelper {
                         InsetsBuilder builder;
                         // Checks run from the highest API level down. Each test is >=, so
                         // reordering them would let an older builder win on newer devices.
-                        if (sdk >= 30) {
+                        if (sdk >= Build.VERSION_CODES.R) {
                             builder = new InsetsBuilderApi30();
-                        } else if (sdk >= 29) {
+                        } else if (sdk >= Build.VERSION_CODES.Q) {
                             builder = new InsetsBuilderApi29();
-                        } else if (sdk >= 20) {
+                        } else if (sdk >= Build.VERSION_CODES.KITKAT_WATCH) {
                             builder = new InsetsBuilderApi20();
                         } else {
                             builder = new InsetsBuilder();
@@ -81,7 +81,7 @@ public abstract class WindowInsetsHelper {
     public static void setOnApplyInsetsListener(View v, OnApplyInsetsListener listener) {
         // Below API 30 the listener is also kept in a tag. A null listener puts the stored
         // animation callback listener back as the view's only listener.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             v.setTag(R.id.tag_on_apply_window_listener, listener);
         }
         if (listener == null) {

@@ -367,7 +367,7 @@ public class Advert extends BaseActivity {
 
         //noinspection SimplifiableIfStatement
         if (id == R.id.action_rate) {
-            Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.dev.mox.newchemalel"));
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.dev.mox.newchemalel"));
             startStoreActivity(this, viewIntent);
         }
         if (id == R.id.action_share) {

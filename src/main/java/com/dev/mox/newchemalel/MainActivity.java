@@ -176,28 +176,28 @@ public class MainActivity extends BaseActivity {
         Context context = rateHelper.context;
         // The install date is written only while it reads as 0, so it keeps the time of the first
         // launch.
-        if (context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor installEditor = context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        if (context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor installEditor = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
         // This launch is counted first. The third launch stores 3, which meets launchTimes and
         // allows the prompt.
-        int launchTimes = context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
-        SharedPreferences.Editor launchEditor = context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        int launchTimes = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor launchEditor = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
         // Then, show rate dialog conditionally according to specified options in RateHelper above.
         boolean showDialog = false;
         // apply() updates the in-memory preferences at once, so this read already sees the new
         // launch count.
-        if (context.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true)
-                && context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= rateHelper.launchTimes) {
-            long installDate = context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L);
+        if (context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getBoolean("android_rate_is_agree_show_dialog", true)
+                && context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) >= rateHelper.launchTimes) {
+            long installDate = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L);
             // The day limits are multiplied in int. installDays 0 gives 0 ms and always passes,
             // and remindInterval 3 gives 259,200,000 ms. Values above 24 days overflow.
             if (new Date().getTime() - installDate >= rateHelper.installDays * 24 * 60 * 60 * 1000) {
-                long remindDate = context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L);
+                long remindDate = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_remind_interval", 0L);
                 // With no remind date stored, the default of 0 makes the gap the whole current
                 // time, so this test passes.
                 showDialog = new Date().getTime() - remindDate >= rateHelper.remindInterval * 24 * 60 * 60 * 1000;
@@ -210,7 +210,7 @@ public class MainActivity extends BaseActivity {
             // API 21 and 22 get a custom style. Passing 0 takes this context's default alert
             // dialog theme.
             AlertDialog.Builder builder = new AlertDialog.Builder(this,
-                    sdk == 21 || sdk == 22 ? R.style.CustomLollipopDialogStyle : 0);
+                    sdk == Build.VERSION_CODES.LOLLIPOP || sdk == Build.VERSION_CODES.LOLLIPOP_MR1 ? R.style.CustomLollipopDialogStyle : 0);
             DialogOptions dialogOptions = rateHelper.dialogOptions;
             builder.setMessage(getString(R.string.rate_dialog_message));
             builder.setTitle(getString(R.string.rate_dialog_title));
@@ -223,8 +223,8 @@ public class MainActivity extends BaseActivity {
             builder.create().show();
         }
         // Only the first launch stores the default; a "No" or "Rate" answer that set it false stays.
-        if (!context.getSharedPreferences("android_rate_pref_file", 0).contains("android_rate_is_agree_show_dialog")) {
-            SharedPreferences.Editor agreeEditor = RateHelper.getInstance(this).context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        if (!context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).contains("android_rate_is_agree_show_dialog")) {
+            SharedPreferences.Editor agreeEditor = RateHelper.getInstance(this).context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
             agreeEditor.putBoolean("android_rate_is_agree_show_dialog", true);
             agreeEditor.apply();
         }
@@ -261,7 +261,7 @@ public class MainActivity extends BaseActivity {
 
         //noinspection SimplifiableIfStatement
         if (id == R.id.action_rate) {
-            Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.dev.mox.newchemalel"));
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.dev.mox.newchemalel"));
             startStoreActivity(this, viewIntent);
         }
         if (id == R.id.action_share) {
