@@ -43,8 +43,7 @@ public abstract class WindowInsetsHelper {
                         // The built insets keep themselves as their root insets and copy the root
                         // view bounds before they are returned.
                         insets.impl.setRootWindowInsets(insets);
-                        View insetsRootView = v.getRootView();
-                        insets.impl.copyRootViewBounds(insetsRootView);
+                        insets.impl.copyRootViewBounds(rootView);
                         return insets;
                     }
                 }
