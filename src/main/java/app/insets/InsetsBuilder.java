@@ -1,6 +1,6 @@
 package app.insets;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 /**
  * Builds WindowInsetsCompat. Below API 20 the platform has no WindowInsets, so this one builds

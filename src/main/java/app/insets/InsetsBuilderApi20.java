@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.WindowInsets;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 /**
  * API 20 to 28: WindowInsets has no public builder or constructor, so the hidden WindowInsets(Rect)

@@ -1,6 +1,6 @@
 package app.insets;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 /**
  * API 29: the platform's WindowInsets.Builder.

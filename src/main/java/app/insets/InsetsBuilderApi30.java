@@ -2,7 +2,7 @@ package app.insets;
 
 import android.view.WindowInsets;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 /**
  * API 30 on: stable and system window insets are the system bars' insets ignoring and following

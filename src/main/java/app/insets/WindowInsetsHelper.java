@@ -8,7 +8,7 @@ import android.view.WindowInsets;
 
 import com.dev.mox.newchemalel.R;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 public abstract class WindowInsetsHelper {
 
