@@ -9,18 +9,14 @@ class InsetsBuilderApi29 extends InsetsBuilder {
 
     final android.view.WindowInsets.Builder platformBuilder = new android.view.WindowInsets.Builder();
 
-    static android.graphics.Insets toPlatformInsets(Insets insets) {
-        return android.graphics.Insets.of(insets.left, insets.top, insets.right, insets.bottom);
-    }
-
     @Override
     void setStableInsets(Insets insets) {
-        platformBuilder.setStableInsets(toPlatformInsets(insets));
+        platformBuilder.setStableInsets(insets.toPlatformInsets());
     }
 
     @Override
     void setSystemWindowInsets(Insets insets) {
-        platformBuilder.setSystemWindowInsets(toPlatformInsets(insets));
+        platformBuilder.setSystemWindowInsets(insets.toPlatformInsets());
     }
 
     @Override

@@ -12,11 +12,11 @@ class InsetsBuilderApi30 extends InsetsBuilderApi29 {
 
     @Override
     void setStableInsets(Insets insets) {
-        platformBuilder.setInsetsIgnoringVisibility(WindowInsets.Type.systemBars(), toPlatformInsets(insets));
+        platformBuilder.setInsetsIgnoringVisibility(WindowInsets.Type.systemBars(), insets.toPlatformInsets());
     }
 
     @Override
     void setSystemWindowInsets(Insets insets) {
-        platformBuilder.setInsets(WindowInsets.Type.systemBars(), toPlatformInsets(insets));
+        platformBuilder.setInsets(WindowInsets.Type.systemBars(), insets.toPlatformInsets());
     }
 }
